@@ -1,0 +1,7 @@
+package com.prilania.wifi;
+
+/**
+ * Empty marker class for data binding.
+ */
+public class DataBindingTriggerClass {
+}
