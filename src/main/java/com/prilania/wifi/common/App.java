@@ -1,6 +1,7 @@
 /*
- * The application: keeps the instance for code that needs the application context, initialises
- * utilcodex (toasts, threads, activity tracking for exit) at start, and exits the app.
+ * The application: keeps the instance for code that needs the application context, starts
+ * utilcodex (toasts, threads, activity tracking for exit) once the user has agreed to the privacy
+ * terms, and exits the app.
  */
 package com.prilania.wifi.common;
 
@@ -8,6 +9,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
+import com.viterbi.common.utils.SharedPreferencesUtil;
 
 public class App extends Application {
 
@@ -26,17 +28,15 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        // utilcodex collects nothing; it is needed before consent (the consent dialog's decline
-        // exits through AppUtils, which only sees activities tracked from here on).
-        Utils.init(this);
+        // After the first run's consent the libraries start with the app.
+        if (SharedPreferencesUtil.getArgeePrivacy(this)) {
+            initThirdSdk();
+        }
     }
 
-    /**
-     * Runs once the user agrees to the privacy terms. The only consent-bound service in this app
-     * is the statistics manager (VTBEventMgr), which LauncherActivity.toMain initialises on every
-     * run after consent, so nothing else needs starting here.
-     */
+    /** Starts the third-party libraries, once the user has agreed to the privacy terms. */
     public void initThirdSdk() {
+        Utils.init(this);
     }
 
     /** Finishes every activity and ends the process, as MainActivity's double Back does. */

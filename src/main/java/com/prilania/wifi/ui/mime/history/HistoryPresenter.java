@@ -1,7 +1,7 @@
 /*
  * Loads and deletes WifiEntity records for the history view through the WifiDao of the MyDatabase
- * instance. Each operation wraps a single DAO call in Observable.just(1), runs it on the io
- * scheduler and delivers the result on the main thread. Only getAllList reports back to the view;
+ * instance. Each operation wraps a single DAO call in Observable.just(1), runs it on the single
+ * background scheduler, in the order of the calls, and delivers the result on the main thread. Only getAllList reports back to the view;
  * the delete methods do not refresh the list, so the caller must reload it.
  */
 package com.prilania.wifi.ui.mime.history;
@@ -39,7 +39,7 @@ public class HistoryPresenter extends BaseCommonPresenter<HistoryContract.View> 
     @Override
     public void getAllList() {
         view.showLoadingDialog();
-        // The DAO query runs inside map on an io thread. In RxJava 3 a null return from map
+        // The DAO query runs inside map on the background thread. In RxJava 3 a null return from map
         // becomes an error, so a null result from queryAll goes to onError rather than to
         // showList.
         Observable.just(1).map(new Function<Integer, List<WifiEntity>>() {
@@ -47,7 +47,7 @@ public class HistoryPresenter extends BaseCommonPresenter<HistoryContract.View> 
             public List<WifiEntity> apply(Integer it) throws Exception {
                 return dao.queryAll();
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<WifiEntity>>() {
+        }).subscribeOn(Schedulers.single()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<WifiEntity>>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -81,14 +81,14 @@ public class HistoryPresenter extends BaseCommonPresenter<HistoryContract.View> 
 
     @Override
     public void delete(WifiEntity entity) {
-        // The delete runs in doOnNext on an io thread. Errors reach the empty onError, so a failed
+        // The delete runs in doOnNext on the background thread. Errors reach the empty onError, so a failed
         // delete neither crashes nor notifies the view.
         Observable.just(1).doOnNext(new Consumer<Integer>() {
             @Override
             public void accept(Integer o) throws Exception {
                 dao.delete(entity);
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {
+        }).subscribeOn(Schedulers.single()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -119,11 +119,11 @@ public class HistoryPresenter extends BaseCommonPresenter<HistoryContract.View> 
         Observable.just(1).doOnNext(new Consumer<Integer>() {
             @Override
             public void accept(Integer o) throws Exception {
-                // Reads every row and deletes that same list within one io task; rows added after
+                // Reads every row and deletes that same list within one background task; rows added after
                 // the query are not removed.
                 dao.deleteAll(dao.queryAll());
             }
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {
+        }).subscribeOn(Schedulers.single()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {
             @Override
             public void onSubscribe(Disposable d) {
 

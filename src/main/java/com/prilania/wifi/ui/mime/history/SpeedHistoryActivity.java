@@ -78,8 +78,7 @@ public class SpeedHistoryActivity extends WrapperBaseActivity<ActivitySpeedHisto
     @Override
     public void onClickCallback(View view) {
         if(view.getId()==R.id.tv_delete){
-            // The delete and the reload start separate background tasks, and the reload does not
-            // wait for the delete to finish.
+            // The presenter runs its tasks in call order, so the reload follows the delete.
             presenter.deleteAll();
             presenter.getAllList();
             binding.tvDelete.setVisibility(View.GONE);

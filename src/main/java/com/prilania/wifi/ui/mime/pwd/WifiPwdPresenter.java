@@ -1,8 +1,9 @@
 /*
  * Performs the database work for the password-list screen through WifiPwdDao. Each call runs on
- * the io scheduler and delivers results on the main thread. getAllList shows a loading dialog and
- * hands the full list to the view, which hides the dialog again. delete and deleteAll only change
- * storage and send nothing back, so the caller must call getAllList to refresh the screen.
+ * the single background scheduler, in the order of the calls, and delivers results on the main
+ * thread. getAllList shows a loading dialog and hands the full list to the view, which hides the
+ * dialog again. delete and deleteAll only change storage and send nothing back, so the caller
+ * must call getAllList to refresh the screen.
  */
 package com.prilania.wifi.ui.mime.pwd;
 
@@ -38,7 +39,7 @@ public class WifiPwdPresenter extends BaseCommonPresenter<WifiPwdContract.View> 
     @Override
     public void getAllList() {
         view.showLoadingDialog();
-        // The emitted 1 is only a trigger; map ignores it and runs queryAll on the io thread.
+        // The emitted 1 is only a trigger; map ignores it and runs queryAll on the background thread.
         Observable.just(1)
                 .map(new Function<Integer, List<WifiPwdEntity>>() {
                     @Override
@@ -46,7 +47,7 @@ public class WifiPwdPresenter extends BaseCommonPresenter<WifiPwdContract.View> 
                         return dao.queryAll();
                     }
                 })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<WifiPwdEntity>>() {
                     @Override
@@ -81,7 +82,7 @@ public class WifiPwdPresenter extends BaseCommonPresenter<WifiPwdContract.View> 
 
     @Override
     public void delete(WifiPwdEntity wifiPwdEntity) {
-        // The delete runs as a doOnNext side effect on the io thread; the empty observer exists
+        // The delete runs as a doOnNext side effect on the background thread; the empty observer exists
         // only to start the chain.
         Observable.just(1)
                 .doOnNext(new Consumer<Integer>() {
@@ -90,7 +91,7 @@ public class WifiPwdPresenter extends BaseCommonPresenter<WifiPwdContract.View> 
                         dao.delete(wifiPwdEntity);
                     }
                 })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Integer>() {
                     @Override
@@ -126,7 +127,7 @@ public class WifiPwdPresenter extends BaseCommonPresenter<WifiPwdContract.View> 
                         dao.deleteAll(dao.queryAll());
                     }
                 })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Integer>() {
                     @Override

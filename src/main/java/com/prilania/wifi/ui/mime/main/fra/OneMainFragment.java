@@ -162,7 +162,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     // scan outcome.
                     adapter.addAllAndClear(list);
                 }
-            } else if (intent.getAction() == WifiManager.NETWORK_STATE_CHANGED_ACTION) {
+            } else if (WifiManager.NETWORK_STATE_CHANGED_ACTION.equals(intent.getAction())) {
                 // Any state other than CONNECTED, such as connecting or disconnected, leaves the
                 // panel unchanged.
                 NetworkInfo info = intent.getParcelableExtra(WifiManager.EXTRA_NETWORK_INFO);
