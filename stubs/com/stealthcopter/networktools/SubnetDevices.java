@@ -48,7 +48,9 @@ public class SubnetDevices {
             String ip = prefix + i;
             scan.execute(() -> {
                 try {
-                    if (!InetAddress.getByName(ip).isReachable(TIMEOUT_MS) || pool != scan) return;
+                    // A second probe, as an echo reply is now and then lost under load.
+                    InetAddress host = InetAddress.getByName(ip);
+                    if (!(host.isReachable(TIMEOUT_MS) || host.isReachable(TIMEOUT_MS)) || pool != scan) return;
                 } catch (IOException e) {
                     return;
                 }
