@@ -1,6 +1,6 @@
 /*
- * A ring gauge: a grey track with a coloured arc of value / 100 of the circle, and the value with
- * its unit written in the centre.
+ * A ring gauge: a grey track with a coloured arc of value / 100 of the circle (full from 100 up),
+ * and the value with its unit written in the centre.
  */
 package com.prilania.wifi.widget.view;
 
@@ -34,7 +34,7 @@ public class CircleProgress extends View {
     }
 
     public void setValue(float value) {
-        this.value = Math.max(0, Math.min(MAX, value));
+        this.value = value;
         invalidate();
     }
 
@@ -55,7 +55,7 @@ public class CircleProgress extends View {
         ringPaint.setColor(Color.parseColor("#E6E9F0"));
         canvas.drawArc(oval, 0, 360, false, ringPaint);
         ringPaint.setColor(Color.parseColor("#3E61FB"));
-        canvas.drawArc(oval, -90, 360 * value / MAX, false, ringPaint);
+        canvas.drawArc(oval, -90, 360 * Math.max(0, Math.min(MAX, value)) / MAX, false, ringPaint);
         textPaint.setTextSize(size / 5);
         float y = getHeight() / 2f - (textPaint.descent() + textPaint.ascent()) / 2;
         canvas.drawText((int) value + unit, getWidth() / 2f, y, textPaint);

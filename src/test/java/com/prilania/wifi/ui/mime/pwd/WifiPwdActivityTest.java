@@ -1,6 +1,7 @@
 /*
  * Job 16, Wi-Fi password book: adding through WifiPwdAddActivity and reloading on its result,
- * the input checks, showing and masking a password, deleting one and deleting all.
+ * the input checks, showing and masking a password, deleting one and deleting all, after which
+ * iv_add still takes a touch.
  */
 package com.prilania.wifi.ui.mime.pwd;
 
@@ -12,6 +13,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -129,5 +132,24 @@ public class WifiPwdActivityTest {
         list.findViewById(R.id.tv_delete).performClick();
         waitFor(() -> dao.queryAll().isEmpty() && rows(list).isEmpty(), 5000);
         assertEquals(View.GONE, list.findViewById(R.id.tv_delete).getVisibility());
+
+        // With tv_delete gone the list must stay below the toolbar, so a touch on iv_add reaches it.
+        shadowOf(list).clearNextStartedActivities();
+        tap(list, list.findViewById(R.id.iv_add));
+        assertEquals(WifiPwdAddActivity.class.getName(),
+                shadowOf(list).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    /** Touches the window at the centre of the view, as a finger would. */
+    private static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 }
