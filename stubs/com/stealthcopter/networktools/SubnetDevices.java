@@ -36,8 +36,8 @@ public class SubnetDevices {
         return INSTANCE;
     }
 
-    /** Starts the scan on background threads and returns at once. */
-    public synchronized void findDevices(OnSubnetDeviceFound listener) {
+    /** Starts the scan on background threads and returns this scanner at once. */
+    public synchronized SubnetDevices findDevices(OnSubnetDeviceFound listener) {
         cancel();
         String local = System.getProperty("networktools.localAddress", "127.0.0.1");
         String prefix = local.substring(0, local.lastIndexOf('.') + 1);
@@ -71,6 +71,7 @@ public class SubnetDevices {
                 listener.onFinished(found);
             }
         }).start();
+        return this;
     }
 
     public synchronized void cancel() {

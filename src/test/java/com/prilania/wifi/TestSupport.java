@@ -1,6 +1,7 @@
 /*
  * Shared test helpers: running the main looper until a condition holds while background work
- * finishes, trapping System.exit, a local HTTP server for the speed test, and screenshots.
+ * finishes, leaving a screen during its refresh, trapping System.exit, a local HTTP server for the
+ * speed test, and screenshots.
  */
 package com.prilania.wifi;
 
@@ -13,6 +14,9 @@ import android.os.Looper;
 import android.view.View;
 
 import com.sun.net.httpserver.HttpServer;
+
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -46,6 +50,15 @@ public final class TestSupport {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** Taps the screen's start, leaves the screen at once and lets a two-second wait pass. */
+    public static void startThenLeave(ActivityController<?> controller) throws InterruptedException {
+        ShadowToast.reset();
+        controller.get().findViewById(R.id.start).performClick();
+        controller.pause().stop().destroy();
+        Thread.sleep(2500);
+        idle();
     }
 
     /**

@@ -278,7 +278,10 @@ public class SpeedDashboardView extends View {
     private void startAnimator(float start, float end, long animTime) {
         // Uses the default interpolator over animTime ms; each frame stores the value and
         // invalidates so that onDraw repaints. ValueAnimator needs a Looper thread, normally the
-        // UI thread.
+        // UI thread. A running animation is cancelled first so only the new one writes the value.
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         mAnimator = ValueAnimator.ofFloat(start, end);
         mAnimator.setDuration(animTime);
         mAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

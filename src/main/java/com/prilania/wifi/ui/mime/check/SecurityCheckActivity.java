@@ -57,6 +57,7 @@ public class SecurityCheckActivity extends WrapperBaseActivity<ActivitySecurityC
      * check.
      */
     private Disposable subscription;
+    private SubnetDevices subnetDevices;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,7 +99,7 @@ public class SecurityCheckActivity extends WrapperBaseActivity<ActivitySecurityC
      */
     private void queryDevices() {
         deviceNum = 0;
-        SubnetDevices.fromLocalAddress().findDevices(new SubnetDevices.OnSubnetDeviceFound() {
+        subnetDevices = SubnetDevices.fromLocalAddress().findDevices(new SubnetDevices.OnSubnetDeviceFound() {
             @Override
             public void onDeviceFound(Device device) {
                 deviceNum++;
@@ -143,6 +144,8 @@ public class SecurityCheckActivity extends WrapperBaseActivity<ActivitySecurityC
                     break;
                 }
             }
+            br.close();
+            process.destroy();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -201,10 +204,10 @@ public class SecurityCheckActivity extends WrapperBaseActivity<ActivitySecurityC
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Asks the scan to cancel, so device callbacks stop updating the binding after the
-        // activity is destroyed.
-        if (SubnetDevices.fromLocalAddress() != null)
-            SubnetDevices.fromLocalAddress().cancel();
+        // Cancels the scan that queryDevices started, so device callbacks stop updating the binding
+        // after the activity is destroyed.
+        if (subnetDevices != null)
+            subnetDevices.cancel();
         // Disposing the timer here covers the case where the screen closes before tick 3 stops it.
         if (subscription != null && !subscription.isDisposed())
             subscription.dispose();

@@ -65,7 +65,7 @@ public class HistoryPresenter extends BaseCommonPresenter<HistoryContract.View> 
 
             @Override
             public void onError(Throwable e) {
-                Log.e("-----error", e.getLocalizedMessage());
+                Log.e("-----error", String.valueOf(e.getLocalizedMessage()));
                 // Both paths clear the loading dialog: onNext through the view's showList, and
                 // onError here.
                 view.hideLoading();

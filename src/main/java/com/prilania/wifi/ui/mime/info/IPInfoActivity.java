@@ -2,7 +2,8 @@
  * Shows the current Wi-Fi SSID, local IP, MAC, netmask and gateway on screen. Every field is
  * filled once when the view is initialized and again after each refresh click. A refresh shows the
  * loading dialog, waits two seconds on an RxJava timer, then reloads the fields on the main thread
- * and toasts success. Each load also runs ifconfig and writes its output to the debug log.
+ * and toasts success; leaving the screen cancels the wait. Each load also runs ifconfig and writes
+ * its output to the debug log.
  */
 package com.prilania.wifi.ui.mime.info;
 
@@ -37,6 +38,7 @@ public class IPInfoActivity extends WrapperBaseActivity<ActivityIpinfoBinding, B
      * Created once in initView and reused by every refresh click.
      */
     private MyLoadingDialog dialog;
+    private Disposable refresh;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -75,6 +77,8 @@ public class IPInfoActivity extends WrapperBaseActivity<ActivityIpinfoBinding, B
                 line = bufferedReader.readLine();
                 Log.d("\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014", "onCreate: " + line);
             } while (line != null);
+            bufferedReader.close();
+            process.destroy();
         }catch (IOException e){
             e.printStackTrace();
         }
@@ -97,6 +101,7 @@ public class IPInfoActivity extends WrapperBaseActivity<ActivityIpinfoBinding, B
                     .subscribe(new Observer<Long>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            refresh = d;
                             // Runs at subscription time on the clicking thread, so the dialog
                             // appears at once and stays up for the full two-second wait.
                             dialog.showAllowingStateLoss(getFragmentManager(), "");
@@ -119,6 +124,14 @@ public class IPInfoActivity extends WrapperBaseActivity<ActivityIpinfoBinding, B
 
                         }
                     });
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (refresh != null) {
+            refresh.dispose();
         }
     }
 }

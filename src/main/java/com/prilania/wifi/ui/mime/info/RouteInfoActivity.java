@@ -2,8 +2,9 @@
  * Shows details of the connected Wi-Fi link, read from the system WifiManager connection info:
  * SSID, frequency, MAC, hidden flag, IP, link speed and signal strength. The fields are filled
  * when the view is initialized and again after a refresh click. A refresh shows the loading
- * dialog, waits two seconds on an RxJava timer and reloads on the main thread. If no network at
- * all is connected, the fields keep their old values and a toast asks the user to turn on Wi-Fi.
+ * dialog, waits two seconds on an RxJava timer and reloads on the main thread; leaving the screen
+ * cancels the wait. If Wi-Fi is not connected, the fields keep their old values and a toast asks
+ * the user to turn on Wi-Fi.
  */
 package com.prilania.wifi.ui.mime.info;
 
@@ -33,6 +34,7 @@ import java.util.concurrent.TimeUnit;
 
 public class RouteInfoActivity extends WrapperBaseActivity<ActivityRouteInfoBinding, BasePresenter> {
     private MyLoadingDialog dialog;
+    private Disposable refresh;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,8 +53,6 @@ public class RouteInfoActivity extends WrapperBaseActivity<ActivityRouteInfoBind
     }
 
     private void showRouteInfo() {
-        // Any connected network passes this check, so the Wi-Fi reads below also run when only
-        // another network type is connected.
         if (isNetworkAvailable()){
             MyWifiUtil myWifiUtil = new MyWifiUtil(mContext);
             String s = myWifiUtil.getCurrentWifiInfo().getSSID();
@@ -87,6 +87,7 @@ public class RouteInfoActivity extends WrapperBaseActivity<ActivityRouteInfoBind
                     .subscribe(new Observer<Long>() {
                         @Override
                         public void onSubscribe(Disposable d) {
+                            refresh = d;
                             // Shown at subscription, before the two-second wait; onNext dismisses
                             // it.
                             dialog.showAllowingStateLoss(getFragmentManager(), "");
@@ -112,9 +113,17 @@ public class RouteInfoActivity extends WrapperBaseActivity<ActivityRouteInfoBind
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (refresh != null) {
+            refresh.dispose();
+        }
+    }
+
     /**
-     * Returns true on the first network reported CONNECTED. A null manager, a null or empty list,
-     * or no connected entry gives false.
+     * Returns true on the first Wi-Fi network reported CONNECTED. A null manager, a null or empty
+     * list, or no connected Wi-Fi entry gives false.
      */
     private boolean isNetworkAvailable() {
         ConnectivityManager manager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -124,7 +133,7 @@ public class RouteInfoActivity extends WrapperBaseActivity<ActivityRouteInfoBind
         NetworkInfo[] networkInfo = manager.getAllNetworkInfo();
         if (networkInfo != null && networkInfo.length > 0) {
             for (int i = 0; i < networkInfo.length; i++) {
-                if (networkInfo[i].getState() == NetworkInfo.State.CONNECTED) {
+                if (networkInfo[i].getType() == ConnectivityManager.TYPE_WIFI && networkInfo[i].getState() == NetworkInfo.State.CONNECTED) {
                     return true;
                 }
             }

@@ -58,6 +58,7 @@ public class NetrafficActivity extends WrapperBaseActivity<ActivityNetrafficBind
      * later replaces its contents.
      */
     private NetTrafficAdapter  adapter;
+    private Disposable query;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -163,6 +164,7 @@ public class NetrafficActivity extends WrapperBaseActivity<ActivityNetrafficBind
                 .subscribe(new Observer<List<TrafficBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        query = d;
 
                     }
 
@@ -176,7 +178,7 @@ public class NetrafficActivity extends WrapperBaseActivity<ActivityNetrafficBind
                     @Override
                     public void onError(Throwable e) {
                         // Errors are only logged, and the adapter keeps its previous contents.
-                        Log.e("-----error",e.getLocalizedMessage());
+                        Log.e("-----error",String.valueOf(e.getLocalizedMessage()));
                         hideLoadingDialog();
                     }
 
@@ -185,6 +187,14 @@ public class NetrafficActivity extends WrapperBaseActivity<ActivityNetrafficBind
                         hideLoadingDialog();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (query != null) {
+            query.dispose();
+        }
     }
 
     @Override

@@ -136,7 +136,7 @@ public class NetrafficDetailActivity extends WrapperBaseActivity<ActivityNetraff
 
         //坐标轴 Y 轴
         YAxis axisLeft = lineChart.getAxisLeft();//获取左侧Y轴
-        axisLeft.setAxisMinimum(1f);//设置Y轴最小值
+        axisLeft.setAxisMinimum(0f);//设置Y轴最小值
         axisLeft.setDrawZeroLine(true);//绘制0线
         axisLeft.setEnabled(true);//显示左侧Y轴
 

@@ -3,7 +3,7 @@
  * found, showing the network's SSID at the top. initView builds the list and loading dialog and
  * then starts the first scan, and the start button repeats it. During a scan, per-device callbacks
  * add rows to the adapter while a loading dialog stays up. The finish callback hides the dialog
- * and shows the total count.
+ * and shows the total count. Leaving the screen cancels the running scan.
  */
 package com.prilania.wifi.ui.mime.prevent;
 
@@ -41,6 +41,7 @@ public class PreventActivity extends WrapperBaseActivity<ActivityPreventBinding,
      * Created once in initView and reused by every scan, so start() must not run before initView.
      */
     private MyLoadingDialog dialog;
+    private SubnetDevices subnetDevices;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -89,7 +90,7 @@ public class PreventActivity extends WrapperBaseActivity<ActivityPreventBinding,
         adapter.clearItems();
         dialog.setHintMsg("正在查询");
         dialog.showAllowingStateLoss(getFragmentManager(), "  ");
-        SubnetDevices.fromLocalAddress()
+        subnetDevices = SubnetDevices.fromLocalAddress()
                 .findDevices(new SubnetDevices.OnSubnetDeviceFound() {
 
                     @Override
@@ -123,5 +124,13 @@ public class PreventActivity extends WrapperBaseActivity<ActivityPreventBinding,
                         });
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (subnetDevices != null) {
+            subnetDevices.cancel();
+        }
     }
 }

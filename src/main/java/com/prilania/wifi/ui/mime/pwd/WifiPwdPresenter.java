@@ -68,7 +68,7 @@ public class WifiPwdPresenter extends BaseCommonPresenter<WifiPwdContract.View> 
                     public void onError(Throwable e) {
                         // On failure the error is logged and the loading dialog is hidden, so the
                         // screen keeps its old rows.
-                        Log.e("-----error", e.getLocalizedMessage());
+                        Log.e("-----error", String.valueOf(e.getLocalizedMessage()));
                         view.hideLoading();
                     }
 

@@ -197,11 +197,11 @@ public class SpeedFragment extends BaseFragment<FragmentSpeedBinding, BasePresen
                 binding.prUpload.setProgress(Math.round(p));
 
                 binding.circleProgress.setUnit(downResult[1]);
-                binding.downloadUnit.setText(downResult[0]);
-                binding.download.setText(downResult[1]);
+                binding.download.setText(downResult[0]);
+                binding.downloadUnit.setText(downResult[1]);
 
-                binding.updateUnit.setText(upResult[0]);
-                binding.update.setText(upResult[1]);
+                binding.update.setText(upResult[0]);
+                binding.updateUnit.setText(upResult[1]);
                 // Enabling the button again here is what allows another test, since the click
                 // handler disabled it.
                 binding.start.setEnabled(true);

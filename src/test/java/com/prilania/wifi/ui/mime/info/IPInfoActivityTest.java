@@ -1,11 +1,12 @@
 /*
  * Job 19, IP info: IPInfoActivity shows the SSID, intranet IP, MAC, mask and gateway, and start
- * reloads them after two seconds with a success toast.
+ * reloads them after two seconds with a success toast, unless the screen was left meanwhile.
  */
 package com.prilania.wifi.ui.mime.info;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -54,7 +56,8 @@ public class IPInfoActivityTest {
     @Test
     public void showsAddressesAndRefreshes() throws Exception {
         connect("Home", "192.168.1.23");
-        IPInfoActivity a = Robolectric.buildActivity(IPInfoActivity.class).setup().get();
+        ActivityController<IPInfoActivity> c = Robolectric.buildActivity(IPInfoActivity.class).setup();
+        IPInfoActivity a = c.get();
         assertEquals("Home", text(a, R.id.wifi_ssid));
         assertEquals("192.168.1.23", text(a, R.id.ip));
         assertEquals(NetWorkSpeedUtils.getMacAddr(), text(a, R.id.mac));
@@ -69,5 +72,9 @@ public class IPInfoActivityTest {
         TestSupport.waitFor(() -> "刷新成功".equals(toast()), 5000);
         assertEquals("Cafe", text(a, R.id.wifi_ssid));
         assertEquals("10.0.0.7", text(a, R.id.ip));
+
+        // Leaving during the wait drops the refresh.
+        TestSupport.startThenLeave(c);
+        assertNull(toast());
     }
 }

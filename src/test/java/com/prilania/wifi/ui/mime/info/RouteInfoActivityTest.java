@@ -1,10 +1,12 @@
 /*
  * Job 20, router info: RouteInfoActivity shows the connection's SSID, frequency, MAC, hidden flag,
- * IP, link speed and RSSI, start reloads them, and without any network it asks to turn Wi-Fi on.
+ * IP, link speed and RSSI, start reloads them (not once the screen is left), and without Wi-Fi it
+ * asks to turn Wi-Fi on.
  */
 package com.prilania.wifi.ui.mime.info;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -46,6 +49,8 @@ public class RouteInfoActivityTest {
         shadowOf(info).setRssi(rssi);
         info.setHiddenSSID(true);
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(ConnectivityManager.TYPE_WIFI,
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     }
 
     private static String toast() {
@@ -60,7 +65,8 @@ public class RouteInfoActivityTest {
     @Test
     public void showsRouterDetailsAndRefreshes() throws Exception {
         connect(-48);
-        RouteInfoActivity a = Robolectric.buildActivity(RouteInfoActivity.class).setup().get();
+        ActivityController<RouteInfoActivity> c = Robolectric.buildActivity(RouteInfoActivity.class).setup();
+        RouteInfoActivity a = c.get();
         assertEquals("Home", text(a, R.id.wifi_ssid));
         assertEquals("\"Home\"", text(a, R.id.id));
         assertEquals("5180兆赫", text(a, R.id.ssid));
@@ -75,6 +81,10 @@ public class RouteInfoActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         TestSupport.waitFor(() -> "刷新成功".equals(toast()), 5000);
         assertEquals("-60dBm", text(a, R.id.rssi));
+
+        // Leaving during the wait drops the refresh.
+        TestSupport.startThenLeave(c);
+        assertNull(toast());
     }
 
     @Test
@@ -85,6 +95,14 @@ public class RouteInfoActivityTest {
             cm.setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, type, 0, true, NetworkInfo.State.DISCONNECTED));
         }
         RouteInfoActivity a = Robolectric.buildActivity(RouteInfoActivity.class).setup().get();
+        TestSupport.idle();
+        assertEquals("请打开WiFi", toast());
+        assertEquals("--", text(a, R.id.rssi));
+
+        // Mobile data alone is no Wi-Fi.
+        cm.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        ShadowToast.reset();
+        a = Robolectric.buildActivity(RouteInfoActivity.class).setup().get();
         TestSupport.idle();
         assertEquals("请打开WiFi", toast());
         assertEquals("--", text(a, R.id.rssi));

@@ -57,7 +57,7 @@ public class SpeedActivityTest {
     public void speedPageRunsTestAndSavesResult() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, SpeedFragment.newInstance()).commitNow();
-        runAndCheck(host, R.id.download_unit, R.id.download, R.id.update_unit, R.id.update);
+        runAndCheck(host, R.id.download, R.id.download_unit, R.id.update, R.id.update_unit);
         host.findViewById(R.id.iv_historey).performClick();
         assertOpensHistory(host);
     }

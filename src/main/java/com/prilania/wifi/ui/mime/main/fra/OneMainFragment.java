@@ -7,6 +7,7 @@
  * receiver then hides. Open networks connect at once, while others go through a password popup
  * that requires at least 8 characters before connectWifi runs. setNowWifi and setDataUsage share
  * the binding to show the current SSID and this month's mobile and Wi-Fi byte totals.
+ * onDestroy unregisters the receiver.
  */
 package com.prilania.wifi.ui.mime.main.fra;
 
@@ -126,6 +127,12 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         IntentFilter intent = new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);//监听wifi扫描结果和网络连接状态
         intent.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
         mContext.registerReceiver(mReceiver, intent);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mContext.unregisterReceiver(mReceiver);
     }
 
     /**
@@ -512,8 +519,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         // getSSID wraps a readable name in double quotes, so they are stripped; for example "Cafe"
         // in quotes becomes Cafe.
         String ssid = wifiManager.getConnectionInfo().getSSID().replaceAll("\"", "");//去掉双引号
-        // An empty name hides the panel rather than showing blank text.
-        if (!StringUtils.isEmpty(ssid)) {
+        // An empty name, or the system's placeholder when Wi-Fi is off, disconnected or location is
+        // not granted, hides the panel rather than showing it as a network.
+        if (!StringUtils.isEmpty(ssid) && !WifiManager.UNKNOWN_SSID.equals(ssid)) {
             binding.clNow.setVisibility(View.VISIBLE);
             binding.nowWifiSsid.setText(ssid);
             setDataUsage();

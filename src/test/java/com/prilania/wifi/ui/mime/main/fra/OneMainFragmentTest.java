@@ -226,6 +226,15 @@ public class OneMainFragmentTest {
     }
 
     @Test
+    public void receiverGoesWithThePage() {
+        open(LOCATION);
+        Intent scanned = new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
+        assertTrue(shadowOf(app).hasReceiverForIntent(scanned));
+        host.getSupportFragmentManager().beginTransaction().remove(host.getSupportFragmentManager().getFragments().get(0)).commitNow();
+        assertFalse(shadowOf(app).hasReceiverForIntent(scanned));
+    }
+
+    @Test
     public void shortcutsOpenTheirScreens() {
         open(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_PHONE_STATE);
         usageAccess(AppOpsManager.MODE_ALLOWED);

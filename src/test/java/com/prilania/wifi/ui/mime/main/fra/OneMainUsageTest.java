@@ -1,7 +1,7 @@
 /*
  * Job 3: the home page (page 0 of MainActivity) shows the connected network and this month's
  * mobile and Wi-Fi totals from the network-stats service; the panel hides when the name without
- * its quotes is empty (SDK 35 reports a truly empty SSID as "<unknown ssid>").
+ * its quotes is empty or the system's "<unknown ssid>" (which SDK 35 also reports for an empty SSID).
  */
 package com.prilania.wifi.ui.mime.main.fra;
 
@@ -46,7 +46,9 @@ public class OneMainUsageTest {
     }
 
     @Test
-    public void panelHiddenWhenTheNameIsEmpty() {
+    public void panelHiddenWhenTheNameIsEmptyOrUnknown() {
+        // Without location the system hides the name as "<unknown ssid>".
+        assertEquals(View.INVISIBLE, home("").findViewById(R.id.cl_now).getVisibility());
         grantLocation();
         assertEquals(View.INVISIBLE, home("\"\"").findViewById(R.id.cl_now).getVisibility());
     }
