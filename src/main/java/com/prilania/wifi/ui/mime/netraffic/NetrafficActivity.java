@@ -128,16 +128,16 @@ public class NetrafficActivity extends WrapperBaseActivity<ActivityNetrafficBind
                         // An app is kept only if its requestedPermissions contain
                         // android.permission.INTERNET; apps with a null or empty list are skipped.
                         for (PackageInfo packageInfo : packages) {
-                            String[] str = packageInfo.requestedPermissions;
-                            if (str != null && str.length > 0) {
-                                for (String temp : str) {
-                                    if (temp.equals("android.permission.INTERNET")) {
-                                        String lable = packageInfo.applicationInfo.loadLabel(packageManager).toString();
+                            String[] permissions = packageInfo.requestedPermissions;
+                            if (permissions != null && permissions.length > 0) {
+                                for (String permission : permissions) {
+                                    if (permission.equals("android.permission.INTERNET")) {
+                                        String label = packageInfo.applicationInfo.loadLabel(packageManager).toString();
                                         // Per-app totals come from the helper keyed by the app's
                                         // uid; the label and an icon bitmap are then attached for
                                         // the row.
                                         TrafficBean total = helper.getSummaryTrafficTotal(packageInfo.applicationInfo.uid, mContext, false);
-                                        total.setName(lable);
+                                        total.setName(label);
                                         total.setIcon(ImageUtils.drawable2Bitmap(packageInfo.applicationInfo.loadIcon(packageManager)));
                                         lists.add(total);
                                     }
@@ -148,12 +148,12 @@ public class NetrafficActivity extends WrapperBaseActivity<ActivityNetrafficBind
                         //根据总流量按照从高到低排序。
                         Collections.sort(lists, new Comparator<TrafficBean>() {
                             @Override
-                            public int compare(TrafficBean stu1, TrafficBean stu2) {
+                            public int compare(TrafficBean first, TrafficBean second) {
                                 // The arguments are swapped so that larger totals come first:
                                 // totals 5, 9 and 2 sort to 9, 5, 2. Long.compare avoids the
                                 // overflow that subtracting two longs and casting to an int could
                                 // cause.
-                                return Long.compare(stu2.getTotalData(), stu1.getTotalData());
+                                return Long.compare(second.getTotalData(), first.getTotalData());
                             }
                         });
                         return lists;

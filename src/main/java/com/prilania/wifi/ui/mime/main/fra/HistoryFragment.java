@@ -60,20 +60,20 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding, BasePr
 
     @Override
     public void initView() {
-        // Starts with no data and showDate fills it, so the adapter must exist before showDate
+        // Starts with no data and showData fills it, so the adapter must exist before showData
         // runs.
         adapter = new NetworkHistoryAdapter(mContext, null, R.layout.item_network_history);
         binding.recyclerview.setAdapter(adapter);
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(mContext));
         binding.recyclerview.addItemDecoration(new ItemDecorationPading(16));
-        showDate();
+        showData();
 
     }
 
     /**
      * Runs the query on the calling thread and replaces all adapter rows with the returned list.
      */
-    private void showDate() {
+    private void showData() {
         List<NetWorkInfo> list = MyDatabase.getInstance(mContext).getNetWork().queryTypeAll(type);
         adapter.addAllAndClear(list);
     }
@@ -83,7 +83,7 @@ public class HistoryFragment extends BaseFragment<FragmentHistoryBinding, BasePr
         super.onResume();
         // Re-reads the records so ones saved while this page was hidden appear without recreating
         // the page.
-        showDate();
+        showData();
     }
 
     @Override

@@ -124,9 +124,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         super.onCreate(savedInstanceState);
         // One receiver handles both scan completion and network-state changes, so a single
         // registration covers both.
-        IntentFilter intent = new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);//监听wifi扫描结果和网络连接状态
-        intent.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
-        mContext.registerReceiver(mReceiver, intent);
+        IntentFilter filter = new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);//监听wifi扫描结果和网络连接状态
+        filter.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
+        mContext.registerReceiver(mReceiver, filter);
     }
 
     @Override
@@ -432,13 +432,13 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * 连接wifi
      * 密码最少8位
      */
-    private void connectWifi(ScanResult scanResult, String falg) {
+    private void connectWifi(ScanResult scanResult, String password) {
         // Shows the loading dialog with a connecting hint, then asks WifiUtils to join by SSID
         // with the given password (empty for open networks). The library's timeout is set to
         // 20000.
         dialog.setHintMsg("正在连接...");
         dialog.showAllowingStateLoss(mContext.getFragmentManager(), "11");
-        WifiUtils.withContext(mContext).connectWith(scanResult.SSID, falg).setTimeout(20000).onConnectionResult(new ConnectionSuccessListener() {
+        WifiUtils.withContext(mContext).connectWith(scanResult.SSID, password).setTimeout(20000).onConnectionResult(new ConnectionSuccessListener() {
             @Override
             public void success() {
                 // On success the joined network is removed from the nearby list, matching the
@@ -472,10 +472,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * 连接wifi
      * 密码最少8位
      */
-    private void connectWifiQ(String ssid, String falg) {
+    private void connectWifiQ(String ssid, String password) {
         final WifiNetworkSpecifier specifier = new WifiNetworkSpecifier.Builder()
                 .setSsid(ssid)
-                .setWpa2Passphrase(falg)
+                .setWpa2Passphrase(password)
                 .build();
         final NetworkRequest request = new NetworkRequest.Builder()
                 .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)

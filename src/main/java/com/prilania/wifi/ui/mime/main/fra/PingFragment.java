@@ -102,7 +102,7 @@ public class PingFragment extends BaseFragment<FragmentNetWorkBinding, BasePrese
                 // once its own count reaches that same 6.
                 Ping.ping1(address, 6, 1200, new Ping.PingTimeoutListener() {
                     @Override
-                    public void onPingTimeout(String timeoutInfo, float h) {
+                    public void onPingTimeout(String timeoutInfo, float time) {
                         ThreadUtils.runOnUiThread(() -> {
                             // Each report is followed by a blank line, and the whole buffer is
                             // re-set on the view, on the UI thread.

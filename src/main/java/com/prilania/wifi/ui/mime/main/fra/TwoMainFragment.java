@@ -1,6 +1,6 @@
 /*
  * Builds a tab page from a ViewPager2 of three HistoryFragment pages under a TabLayout header,
- * plus shortcut buttons for network tools. initView fills titles, and initTab then turns each
+ * plus shortcut buttons for network tools. initView fills types, and initTab then turns each
  * number into a page and links the pager to the tabs. Clicks on tab1 to tab3 open NetWorkActivity
  * in modes 1 to 3. Clicks on tab4 and tab5 first ask for fine location permission and open the IP
  * or route info screen only when it is granted.
@@ -35,7 +35,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
      * Page keys passed to HistoryFragment.newInstance. Its size must not exceed texts.length,
      * because each tab label is read from texts by position.
      */
-    private List<Integer> titles = new ArrayList<>();
+    private List<Integer> types = new ArrayList<>();
     private ViewPager2Adapter v2Adapter;
     private TabLayoutMediator mMediator;
     /**
@@ -50,9 +50,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
     @Override
     public void initView() {
-        titles.add(1);
-        titles.add(2);
-        titles.add(3);
+        types.add(1);
+        types.add(2);
+        types.add(3);
         initTab();
 
     }
@@ -66,10 +66,10 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             v2Adapter = new ViewPager2Adapter(TwoMainFragment.this);
             // The offscreen limit equals the page count (3), so every page stays created while the
             // user swipes.
-            binding.viewPager2.setOffscreenPageLimit(titles.size());
+            binding.viewPager2.setOffscreenPageLimit(types.size());
         }
-        for (Integer num : titles) {
-            HistoryFragment fragment = HistoryFragment.newInstance(num);
+        for (Integer type : types) {
+            HistoryFragment fragment = HistoryFragment.newInstance(type);
             v2Adapter.addFragment(fragment);
         }
         // The adapter must be set before attach, because TabLayoutMediator builds its tabs from
