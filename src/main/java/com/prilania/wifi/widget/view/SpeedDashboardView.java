@@ -131,7 +131,7 @@ public class SpeedDashboardView extends View {
         // label loop starts here. decimalFormat below shows one decimal, e.g. 12.34 as "12.3".
         endAngle = -210;
 //        格式化当前码率
-        decimalFormat = new java.text.DecimalFormat("0.0");
+        decimalFormat = new DecimalFormat("0.0");
     }
 
     @Override
@@ -161,7 +161,7 @@ public class SpeedDashboardView extends View {
         cPaint.setColor(0x80FFFFFF);
 //        画圆弧
         inRectF = new RectF(centerX - CIRCLE_RADIUS_IN, centerY - CIRCLE_RADIUS_IN, centerX + CIRCLE_RADIUS_IN, centerY + CIRCLE_RADIUS_IN);
-        canvas.drawArc(inRectF, START_ANGLE, -240, false, cPaint);
+        canvas.drawArc(inRectF, START_ANGLE, SWEEP_ANGLE, false, cPaint);
     }
 
     private void drawRate(Canvas canvas) {
@@ -175,7 +175,7 @@ public class SpeedDashboardView extends View {
 
         // The dot angle is 30 - 240 + 240 * per degrees, the same end point as the progress arc
         // (-150 degrees for per 0.25); it is converted to radians next.
-        double rate  = -240 * (1 - per);
+        double rate  = SWEEP_ANGLE * (1 - per);
         double angle = Math.PI * (START_ANGLE + rate) / 180;
         float pointX = (float) (CIRCLE_RADIUS_IN * Math.cos(angle));
         float pointY = (float) (CIRCLE_RADIUS_IN * Math.sin(angle));
@@ -196,7 +196,7 @@ public class SpeedDashboardView extends View {
         // zero end.
         canvas.rotate(-START_ANGLE, centerX, centerY); //逆时针旋转画布
 // 旋转画布 并且画直线，直线最终还是水平的
-        for (int i = 0; i <= 40 * 2; i++) {
+        for (int i = 0; i <= MAX_VALUE; i++) {
             if (i % 10 == 0) {
                 canvas.drawLine(startX, startY, stopX + LONG_POINT, stopY, mPaint);
 

@@ -216,8 +216,7 @@ public class NetrafficDetailActivity extends WrapperBaseActivity<ActivityNetraff
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
 
-                String size = VTBStringUtils.byteToMB((long) value);
-                return size;
+                return VTBStringUtils.byteToMB((long) value);
             }
         });
 

@@ -51,8 +51,7 @@ public class SpeedFragment extends BaseFragment<FragmentSpeedBinding, BasePresen
     private WifiEntity wifiEntity;
 
     public static SpeedFragment newInstance() {
-        SpeedFragment fragment = new SpeedFragment();
-        return fragment;
+        return new SpeedFragment();
     }
 
     @Override

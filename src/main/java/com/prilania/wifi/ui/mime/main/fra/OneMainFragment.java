@@ -115,8 +115,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * Takes no arguments; all state is built later in onCreate and initView.
      */
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     @Override

@@ -39,8 +39,7 @@ public class PingFragment extends BaseFragment<FragmentNetWorkBinding, BasePrese
     public static final int DOMAIN = 3;//域名查看
 
     public static PingFragment newInstance() {
-        PingFragment fragment = new PingFragment();
-        return fragment;
+        return new PingFragment();
     }
 
     @Override

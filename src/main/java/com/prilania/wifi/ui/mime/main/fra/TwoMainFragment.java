@@ -44,8 +44,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     private String[] texts = {"IP查询","端口扫描","域名解析"};
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
