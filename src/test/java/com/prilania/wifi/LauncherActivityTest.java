@@ -1,5 +1,5 @@
 /*
- * Job 1, consent and launch, from LauncherActivity as the system starts it. Running this class
+ * Consent and launch, from LauncherActivity as the system starts it. Running this class
  * also starts the app: it agrees and writes target/main-activity.png of MainActivity's home page.
  */
 package com.prilania.wifi;

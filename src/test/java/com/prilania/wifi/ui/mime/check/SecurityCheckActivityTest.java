@@ -1,5 +1,5 @@
 /*
- * Job 9, security check opened from the Security page: without Wi-Fi only a toast; connected, the
+ * Security check opened from the Security page: without Wi-Fi only a toast; connected, the
  * subnet device count, addresses, the three rows turning 安全 at 4, 8, 12 s, and the device list.
  */
 package com.prilania.wifi.ui.mime.check;

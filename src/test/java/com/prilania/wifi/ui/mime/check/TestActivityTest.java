@@ -1,5 +1,5 @@
 /*
- * Job 21, gauge screen: once its one-second animation has run, the speed dashboard draws 60.0.
+ * Gauge screen: once its one-second animation has run, the speed dashboard draws 60.0.
  */
 package com.prilania.wifi.ui.mime.check;
 

@@ -1,5 +1,5 @@
 /*
- * Job 10, Wi-Fi detection: the Detection page's start opens WifiDetectionActivity, which shows the
+ * Wi-Fi detection: the Detection page's start opens WifiDetectionActivity, which shows the
  * SSID and, when Wi-Fi is connected, the signal strength and status rows.
  */
 package com.prilania.wifi.ui.mime.check;

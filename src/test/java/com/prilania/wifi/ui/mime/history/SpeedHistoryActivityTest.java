@@ -1,5 +1,5 @@
 /*
- * Job 8, speed history: saved records listed newest first, one row deleted, all deleted through
+ * Speed history: saved records listed newest first, one row deleted, all deleted through
  * the more icon and tv_delete; pings over 200 shown in red tone.
  */
 package com.prilania.wifi.ui.mime.history;

@@ -1,5 +1,5 @@
 /*
- * Job 19, IP info: IPInfoActivity shows the SSID, intranet IP, MAC, mask and gateway, and start
+ * IP info: IPInfoActivity shows the SSID, intranet IP, MAC, mask and gateway, and start
  * reloads them after two seconds with a success toast, unless the screen was left meanwhile.
  */
 package com.prilania.wifi.ui.mime.info;

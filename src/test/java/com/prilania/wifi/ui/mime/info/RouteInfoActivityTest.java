@@ -1,5 +1,5 @@
 /*
- * Job 20, router info: RouteInfoActivity shows the connection's SSID, frequency, MAC, hidden flag,
+ * Router info: RouteInfoActivity shows the connection's SSID, frequency, MAC, hidden flag,
  * IP, link speed and RSSI, start reloads them (not once the screen is left), and without Wi-Fi it
  * asks to turn Wi-Fi on.
  */

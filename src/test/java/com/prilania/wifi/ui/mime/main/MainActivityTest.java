@@ -1,5 +1,5 @@
 /*
- * Job 2, main tabs: the six buttons switch the six pages, a page change checks its button, Back
+ * Main tabs: the six buttons switch the six pages, a page change checks its button, Back
  * twice within 2 s exits (instrumenting MainActivity puts its clock on Robolectric's for that rule).
  */
 package com.prilania.wifi.ui.mime.main;

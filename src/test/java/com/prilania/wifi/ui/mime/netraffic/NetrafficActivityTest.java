@@ -1,5 +1,5 @@
 /*
- * Job 13: the traffic monitor shows this month's device Wi-Fi and mobile totals and ranks every
+ * The traffic monitor shows this month's device Wi-Fi and mobile totals and ranks every
  * installed app that requests INTERNET by its own traffic; a row opens the detail screen.
  */
 package com.prilania.wifi.ui.mime.netraffic;

@@ -1,5 +1,5 @@
 /*
- * Job 14: the traffic detail of one uid shows today's Wi-Fi and mobile totals with their shares,
+ * The traffic detail of one uid shows today's Wi-Fi and mobile totals with their shares,
  * and seven days (index 0 = today) in the chart and the table, with the week sums. Day i before
  * today has Wi-Fi 300 + 1000 i and mobile 100 + 100000 i bytes; another uid must not count.
  */

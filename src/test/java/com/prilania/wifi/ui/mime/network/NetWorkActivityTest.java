@@ -1,5 +1,5 @@
 /*
- * Job 18, network tool in its three modes on this machine: ping, TCP ports (one opened here, one
+ * Network tool in its three modes on this machine: ping, TCP ports (one opened here, one
  * closed) and name lookup, each shown in tv_info and saved with its type; empty and bad addresses.
  */
 package com.prilania.wifi.ui.mime.network;

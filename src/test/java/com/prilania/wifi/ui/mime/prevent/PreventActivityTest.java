@@ -1,5 +1,5 @@
 /*
- * Job 12, online devices: the loopback subnet scan lists one row per device (IP, 未知 in red), the
+ * Online devices: the loopback subnet scan lists one row per device (IP, 未知 in red), the
  * count and 重新查询; start scans again and replaces the rows.
  */
 package com.prilania.wifi.ui.mime.prevent;

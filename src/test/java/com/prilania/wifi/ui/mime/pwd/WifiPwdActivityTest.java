@@ -1,5 +1,5 @@
 /*
- * Job 16, Wi-Fi password book: adding through WifiPwdAddActivity and reloading on its result,
+ * Wi-Fi password book: adding through WifiPwdAddActivity and reloading on its result,
  * the input checks, showing and masking a password, deleting one and deleting all, after which
  * iv_add still takes a touch.
  */

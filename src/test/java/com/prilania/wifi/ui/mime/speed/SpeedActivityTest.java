@@ -1,5 +1,5 @@
 /*
- * Job 7, speed test, on SpeedActivity and on the Speed page (SpeedFragment) against a local
+ * Speed test, on SpeedActivity and on the Speed page (SpeedFragment) against a local
  * server: ping and speeds with units shown, start back as 重新测速, one record saved as shown.
  */
 package com.prilania.wifi.ui.mime.speed;

@@ -1,5 +1,5 @@
 /*
- * Job 15, my page: user ID kept across runs, cache size and clearing after confirm, the saved
+ * My page: user ID kept across runs, cache size and clearing after confirm, the saved
  * personalisation switch, and the rows that open the other screens.
  */
 package com.prilania.wifi.ui.mime.main.fra;

@@ -1,5 +1,5 @@
 /*
- * Jobs 4, 5 and 6 on the home page (OneMainFragment hosted alone): scanning nearby networks,
+ * The home page (OneMainFragment hosted alone): scanning nearby networks,
  * joining one (open at once, others through the password popup) and the three shortcut tabs.
  */
 package com.prilania.wifi.ui.mime.main.fra;

@@ -1,5 +1,5 @@
 /*
- * Job 3: the home page (page 0 of MainActivity) shows the connected network and this month's
+ * The home page (page 0 of MainActivity) shows the connected network and this month's
  * mobile and Wi-Fi totals from the network-stats service; the panel hides when the name without
  * its quotes is empty or the system's "<unknown ssid>" (which SDK 35 also reports for an empty SSID).
  */

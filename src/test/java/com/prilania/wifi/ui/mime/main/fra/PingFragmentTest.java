@@ -1,5 +1,5 @@
 /*
- * Job 11, ping page: 127.0.0.1 pinged six times, each reply shown, start enabled again; an empty
+ * Ping page: 127.0.0.1 pinged six times, each reply shown, start enabled again; an empty
  * address toasts and an address that cannot be parsed shows the retry message.
  */
 package com.prilania.wifi.ui.mime.main.fra;

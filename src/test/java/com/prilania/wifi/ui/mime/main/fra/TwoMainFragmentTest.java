@@ -1,5 +1,5 @@
 /*
- * Job 17, network tools page hosted by an activity: the three tabs list saved records of types
+ * Network tools page hosted by an activity: the three tabs list saved records of types
  * 1-3, tools 1-3 open NetWorkActivity in modes 1-3, tools 4-5 open the info screens with location.
  */
 package com.prilania.wifi.ui.mime.main.fra;
