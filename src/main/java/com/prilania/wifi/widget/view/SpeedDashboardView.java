@@ -266,13 +266,13 @@ public class SpeedDashboardView extends View {
 
     }
 
-    public void setCurrentValue(float s) {
-        if (s > MAX_VALUE) {
-            s = MAX_VALUE;
+    public void setCurrentValue(float value) {
+        if (value > MAX_VALUE) {
+            value = MAX_VALUE;
         }
         // The animation starts from the value on screen, so successive readings move smoothly
         // instead of jumping.
-        startAnimator(currentRate, s, 1000);
+        startAnimator(currentRate, value, 1000);
     }
 
     private void startAnimator(float start, float end, long animTime) {

@@ -56,10 +56,10 @@ public class IPInfoActivity extends WrapperBaseActivity<ActivityIpinfoBinding, B
 
     private void showIpInfo(){
         MyWifiUtil myWifiUtil = new MyWifiUtil(mContext);
-        String s = myWifiUtil.getCurrentWifiInfo().getSSID();
+        String ssid = myWifiUtil.getCurrentWifiInfo().getSSID();
         // Strips every double quote from the SSID, so a value read as "Home" with surrounding
         // quotes is shown as Home.
-        binding.wifiSsid.setText(s.replaceAll("\"", ""));
+        binding.wifiSsid.setText(ssid.replaceAll("\"", ""));
 
         getImageViewLeft().setImageResource(R.mipmap.icon_back2);
         binding.ip.setText(NetWorkSpeedUtils.getIntranetIPAddress(mContext));

@@ -55,8 +55,8 @@ public class RouteInfoActivity extends WrapperBaseActivity<ActivityRouteInfoBind
     private void showRouteInfo() {
         if (isNetworkAvailable()){
             MyWifiUtil myWifiUtil = new MyWifiUtil(mContext);
-            String s = myWifiUtil.getCurrentWifiInfo().getSSID();
-            binding.wifiSsid.setText(s.replaceAll("\"", ""));
+            String ssid = myWifiUtil.getCurrentWifiInfo().getSSID();
+            binding.wifiSsid.setText(ssid.replaceAll("\"", ""));
             WifiInfo wifiInfo = ((WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
             // Unlike wifiSsid above, this shows the SSID exactly as returned, quotes included.
             binding.id.setText(wifiInfo.getSSID());

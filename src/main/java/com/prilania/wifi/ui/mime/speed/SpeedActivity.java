@@ -168,12 +168,12 @@ public class SpeedActivity extends WrapperBaseActivity<ActivitySpeedBinding, Bas
             public void run() {
                 // The numeric text is parsed to drive the gauges. The progress bars take an int,
                 // so a download of 12.6 shows as 13.
-                float s = Float.parseFloat(downResult[0]);
-                float p = Float.parseFloat(upResult[0]);
+                float downSpeed = Float.parseFloat(downResult[0]);
+                float upSpeed = Float.parseFloat(upResult[0]);
 
-                binding.circleProgress.setValue(s);
-                binding.prDown.setProgress(Math.round(s));
-                binding.prUpload.setProgress(Math.round(p));
+                binding.circleProgress.setValue(downSpeed);
+                binding.prDown.setProgress(Math.round(downSpeed));
+                binding.prUpload.setProgress(Math.round(upSpeed));
 
                 binding.circleProgress.setUnit(downResult[1]);
                 binding.download.setText(downResult[0]);

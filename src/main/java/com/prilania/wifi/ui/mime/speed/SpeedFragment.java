@@ -187,13 +187,13 @@ public class SpeedFragment extends BaseFragment<FragmentSpeedBinding, BasePresen
             public void run() {
                 // Parsed so the numeric part can drive the circle, the dial and the bars; the bars
                 // round it, so 12.6 becomes 13.
-                float s = Float.parseFloat(downResult[0]);
-                float p = Float.parseFloat(upResult[0]);
+                float downSpeed = Float.parseFloat(downResult[0]);
+                float upSpeed = Float.parseFloat(upResult[0]);
 
-                binding.circleProgress.setValue(s);
-                binding.sdv.setCurrentValue(s);
-                binding.prDown.setProgress(Math.round(s));
-                binding.prUpload.setProgress(Math.round(p));
+                binding.circleProgress.setValue(downSpeed);
+                binding.sdv.setCurrentValue(downSpeed);
+                binding.prDown.setProgress(Math.round(downSpeed));
+                binding.prUpload.setProgress(Math.round(upSpeed));
 
                 binding.circleProgress.setUnit(downResult[1]);
                 binding.download.setText(downResult[0]);

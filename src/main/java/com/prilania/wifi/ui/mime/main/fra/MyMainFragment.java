@@ -79,9 +79,9 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         VTBEventMgr.getInstance().statEventPersonalType(getActivity(),gxh);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                SharedPreferencesUtil.putBoolean(getActivity(), gxhAd, b);
-                VTBEventMgr.getInstance().statEventPersonalType(getActivity(),b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                SharedPreferencesUtil.putBoolean(getActivity(), gxhAd, isChecked);
+                VTBEventMgr.getInstance().statEventPersonalType(getActivity(),isChecked);
             }
         });
 
